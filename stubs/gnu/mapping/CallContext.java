@@ -1,0 +1,15 @@
+// Stand-in for Kawa 1.x gnu.mapping.CallContext: the per-thread context whose consumer receives the
+// values a module body writes.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext {
+    private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+    public Consumer consumer = VoidConsumer.instance;
+
+    public static CallContext getInstance() {
+        return current.get();
+    }
+}
