@@ -193,7 +193,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object applyN(ModuleMethod method, Object[] args) {
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
         switch (method.selector) {
             case 1:
                 return new ArrayList<>(Arrays.asList(args));
@@ -222,9 +222,11 @@ public class runtime extends ModuleBody implements Runnable {
                 return args[0].toString().contains(args[1].toString());
             case 7:
                 return args[0].toString().replace(args[1].toString(), args[2].toString());
-            default:
+            case 8:
                 ((Activity) $Stthis$Mnform$St).finish();
                 return null;
+            default:
+                return super.applyN(method, args);
         }
     }
 }
