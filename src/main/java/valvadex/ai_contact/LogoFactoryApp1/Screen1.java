@@ -865,9 +865,12 @@ public class Screen1 extends Form implements Runnable {
             runtime.callComponentMethod(symActivityStarter2, symStartActivity, LList.Empty, LList.Empty);
             runtime.setAndCoerceProperty$Ex(symWebViewer1, symWebViewString, "", symText);
         }
-        // INDIETRO performs the same navigation as the back button, without the g$index > 1 check.
+        // INDIETRO performs the same navigation as the back button, under the same g$index > 1
+        // check; without a page before the current one it only clears WebViewString.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symWebViewer1, symWebViewString), "INDIETRO"), srcIndietroCompare, "=") != Boolean.FALSE) {
-            runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGPuppu, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGIndex, runtime.$Stthe$Mnnull$Mnvalue$St), numOne), srcIndietroMinus, "-")), srcIndietroListItem, "select list item")), srcIndietroGoToUrl);
+            if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGIndex, runtime.$Stthe$Mnnull$Mnvalue$St), numOne), srcBackCompare, ">") != Boolean.FALSE) {
+                runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGPuppu, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGIndex, runtime.$Stthe$Mnnull$Mnvalue$St), numOne), srcIndietroMinus, "-")), srcIndietroListItem, "select list item")), srcIndietroGoToUrl);
+            }
             runtime.setAndCoerceProperty$Ex(symWebViewer1, symWebViewString, "", symText);
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(symWebViewer1, symWebViewString), "GOOGLEPLAY"), srcGoogleplayCompare, "=") != Boolean.FALSE) {
@@ -883,8 +886,12 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.getProperty$1(symWebViewer1, symWebViewString), "DOWNLOAD@"), srcContainsDownload, "contains") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symWeb1, symSaveResponse, Boolean.TRUE, symBoolean);
             runtime.setAndCoerceProperty$Ex(symWeb1, symUrl, runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.getProperty$1(symWebViewer1, symWebViewString), "DOWNLOAD@", ""), srcReplaceAll, "replace all"), symText);
-            // g$clock is the stamp built once in Screen1.Initialize, so every download in one run
-            // shares the same base name and differs only by extension.
+            // g$clock is built again, as in Screen1.Initialize, from the time of this download, so
+            // each download in one run gets its own base name.
+            runtime.addGlobalVarToCurrentFormEnvironment(symGClock, runtime.callComponentMethod(symClock1, symMakeInstantFromMillis, LList.list1(runtime.callComponentMethod(symClock1, symSystemTime, LList.Empty, LList.Empty)), srcSystemTime));
+            Pair stamp = LList.list1(runtime.callComponentMethod(symClock1, symYear, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcYear));
+            LList.chain1(LList.chain4(stamp, runtime.callComponentMethod(symClock1, symMonth, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcMonth), runtime.callComponentMethod(symClock1, symWeekday, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcWeekday), runtime.callComponentMethod(symClock1, symHour, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcHour), runtime.callComponentMethod(symClock1, symMinute, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcMinute)), runtime.callComponentMethod(symClock1, symSecond, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcSecond));
+            runtime.addGlobalVarToCurrentFormEnvironment(symGClock, runtime.callYailPrimitive(strings.string$Mnappend, stamp, srcJoinDateTime, "join"));
             runtime.setAndCoerceProperty$Ex(symWeb1, symResponseFileName, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("/Download/Logofactory", runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.getProperty$1(symWebViewer1, symWebViewString), ".png"), srcContainsPng, "contains") != Boolean.FALSE ? ".png" : ".jpg"), srcJoinFileName, "join"), symText);
             runtime.callComponentMethod(symWeb1, symGet, LList.Empty, LList.Empty);
             obj = runtime.setAndCoerceProperty$Ex(symWebViewer1, symWebViewString, "", symText);

@@ -3,6 +3,7 @@ package valvadex.ai_contact.LogoFactoryApp1;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,7 +107,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void indietroGoesBackAndWithoutAnEarlierPageShowsTheErrorAlert() throws Exception {
+    public void indietroGoesBackAndWithoutAnEarlierPageDoesNothing() throws Exception {
         pageAndTick("PAGINA");
         go(webView, "https://example.com/a");
         pageAndTick("PAGINA");
@@ -119,13 +120,9 @@ public class Screen1Test {
         assertEquals("g$index is still 2", "file:///android_asset/index.html", webView.getUrl());
         pageAndTick("PAGINA");
         pageAndTick("INDIETRO");
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Invalid list operation", shadowOf(alert).getTitle());
-        assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
-        assertFalse(screen.isFinishing());
-        assertTrue(choose("End Application"));
-        tick();
-        assertTrue(screen.isFinishing());
+        assertNull("no error alert", ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("file:///android_asset/index.html", webView.getUrl());
+        assertEquals("", screen.WebViewer1.WebViewString());
     }
 
     private void assertPageTextOpens(String text, String address) throws InterruptedException {
@@ -171,6 +168,12 @@ public class Screen1Test {
             pageAndTick("DOWNLOAD@" + address + "logo");
             File savedJpg = new File(Environment.getExternalStorageDirectory(), "Download/Logofactory" + global("g$clock") + ".jpg");
             assertArrayEquals("text without .png is saved as .jpg", jpg, Files.readAllBytes(savedJpg.toPath()));
+
+            Thread.sleep(1000); // the timer's ticks are a second apart on the wall clock that names the file
+            pageAndTick("DOWNLOAD@" + address + "logo.png");
+            File savedAgain = new File(Environment.getExternalStorageDirectory(), "Download/Logofactory" + global("g$clock") + ".png");
+            assertNotEquals("a second logo does not overwrite the first", saved, savedAgain);
+            assertArrayEquals(png, Files.readAllBytes(savedAgain.toPath()));
         } finally {
             server.stop(0);
         }
