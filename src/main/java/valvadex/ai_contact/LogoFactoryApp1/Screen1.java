@@ -806,13 +806,11 @@ public class Screen1 extends Form implements Runnable {
         // with no separator. This order must stay: reading the fields after the overwrite would
         // pass text where an instant is expected.
         runtime.addGlobalVarToCurrentFormEnvironment(symGClock, runtime.callComponentMethod(symClock1, symMakeInstantFromMillis, LList.list1(runtime.callComponentMethod(symClock1, symSystemTime, LList.Empty, LList.Empty)), srcSystemTime));
-        SimpleSymbol simpleSymbol = symGClock;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        Pair list1 = LList.list1(runtime.callComponentMethod(symClock1, symYear, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcYear));
-        // chain4 and then chain1 append to list1 in place, so list1 holds all six values when it
+        Pair stamp = LList.list1(runtime.callComponentMethod(symClock1, symYear, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcYear));
+        // chain4 and then chain1 append to stamp in place, so stamp holds all six values when it
         // is passed to join below.
-        LList.chain1(LList.chain4(list1, runtime.callComponentMethod(symClock1, symMonth, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcMonth), runtime.callComponentMethod(symClock1, symWeekday, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcWeekday), runtime.callComponentMethod(symClock1, symHour, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcHour), runtime.callComponentMethod(symClock1, symMinute, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcMinute)), runtime.callComponentMethod(symClock1, symSecond, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcSecond));
-        return runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(moduleMethod, list1, srcJoinDateTime, "join"));
+        LList.chain1(LList.chain4(stamp, runtime.callComponentMethod(symClock1, symMonth, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcMonth), runtime.callComponentMethod(symClock1, symWeekday, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcWeekday), runtime.callComponentMethod(symClock1, symHour, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcHour), runtime.callComponentMethod(symClock1, symMinute, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcMinute)), runtime.callComponentMethod(symClock1, symSecond, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St)), srcSecond));
+        return runtime.addGlobalVarToCurrentFormEnvironment(symGClock, runtime.callYailPrimitive(strings.string$Mnappend, stamp, srcJoinDateTime, "join"));
     }
 
     public Object Screen1$BackPressed() throws Throwable {
@@ -824,21 +822,19 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGIndex, runtime.$Stthe$Mnnull$Mnvalue$St), numOne), srcBackCompare, ">") != Boolean.FALSE) {
             return runtime.callComponentMethod(symWebViewer1, symGoToUrl, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGPuppu, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGIndex, runtime.$Stthe$Mnnull$Mnvalue$St), numOne), srcBackMinus, "-")), srcBackListItem, "select list item")), srcGoToUrlBack);
         }
-        SimpleSymbol simpleSymbol = symNotifier1;
-        SimpleSymbol methodSymbol = symShowChooseDialog;
-        Pair list1 = LList.list1("Do you really want to exit the LogoFactoryApp?");
+        Pair dialogArguments = LList.list1("Do you really want to exit the LogoFactoryApp?");
         // Arguments: message, title, two button labels, and false so the dialog cannot be
         // cancelled without choosing.
-        LList.chain4(list1, "LogoFactoryApp", "YES", "NO", Boolean.FALSE);
-        return runtime.callComponentMethod(simpleSymbol, methodSymbol, list1, srcShowChooseDialog);
+        LList.chain4(dialogArguments, "LogoFactoryApp", "YES", "NO", Boolean.FALSE);
+        return runtime.callComponentMethod(symNotifier1, symShowChooseDialog, dialogArguments, srcShowChooseDialog);
     }
 
     public Object Notifier1$AfterChoosing(Object $choice) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData($choice);
+        Object choice = runtime.sanitizeComponentData($choice);
         runtime.setThisForm();
         // Only an exact "YES", the first button of the exit dialog, closes the application. Any
         // other choice does nothing.
-        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symChoice), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "YES"), srcTextEqual, "text=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symChoice), " is not bound in the current context"), "Unbound Variable") : choice, "YES"), srcTextEqual, "text=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
 
     /**
@@ -848,7 +844,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Clock1$Timer() throws Throwable {
         runtime.setThisForm();
-        Object obj = Values.empty;
+        Object result = Values.empty;
         // PAGINA appends the current URL to g$puppu and sets g$index to that URL's position. Index
         // in list gives the first match, so a revisited page points back to its earlier slot.
         // Example: [a, b, c] then revisiting b gives [a, b, c, b] with g$index = 2. WebViewString
@@ -894,9 +890,9 @@ public class Screen1 extends Form implements Runnable {
             runtime.addGlobalVarToCurrentFormEnvironment(symGClock, runtime.callYailPrimitive(strings.string$Mnappend, stamp, srcJoinDateTime, "join"));
             runtime.setAndCoerceProperty$Ex(symWeb1, symResponseFileName, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("/Download/Logofactory", runtime.lookupGlobalVarInCurrentFormEnvironment(symGClock, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.getProperty$1(symWebViewer1, symWebViewString), ".png"), srcContainsPng, "contains") != Boolean.FALSE ? ".png" : ".jpg"), srcJoinFileName, "join"), symText);
             runtime.callComponentMethod(symWeb1, symGet, LList.Empty, LList.Empty);
-            obj = runtime.setAndCoerceProperty$Ex(symWebViewer1, symWebViewString, "", symText);
+            result = runtime.setAndCoerceProperty$Ex(symWebViewer1, symWebViewString, "", symText);
         }
-        return obj;
+        return result;
     }
 
     static Object webInitThunkBody() throws Throwable {
