@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -527,16 +526,16 @@ public class Screen1 extends Form implements Runnable {
             Screen1 = this;
             addToFormEnvironment(symScreen1, this);
             LList events = events$Mnto$Mnregister;
-            Pair pair;
+            Pair eventCell;
             // Each (component . event) pair is registered with this form as the delegate that
             // receives the event.
-            for (Object obj = events; obj != LList.Empty; obj = pair.getCdr()) {
+            for (Object obj = events; obj != LList.Empty; obj = eventCell.getCdr()) {
                 try {
-                    pair = (Pair) obj;
+                    eventCell = (Pair) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, obj);
                 }
-                Object eventInfo = pair.getCar();
+                Object eventInfo = eventCell.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
@@ -548,14 +547,14 @@ public class Screen1 extends Form implements Runnable {
                 // value thunk is called now and bound in that order. This happens before the
                 // property promises and components below.
                 LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
-                Pair pair2;
-                for (Object obj = varValPairs; obj != LList.Empty; obj = pair2.getCdr()) {
+                Pair varValCell;
+                for (Object obj = varValPairs; obj != LList.Empty; obj = varValCell.getCdr()) {
                     try {
-                        pair2 = (Pair) obj;
+                        varValCell = (Pair) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, obj);
                     }
-                    Object varVal = pair2.getCar();
+                    Object varVal = varValCell.getCar();
                     // Each entry is (name value-thunk). A non-symbol name throws WrongType.
                     Object var = lists.car.apply1(varVal);
                     Object valThunk = lists.cadr.apply1(varVal);
@@ -567,16 +566,16 @@ public class Screen1 extends Form implements Runnable {
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                Pair pair3;
+                Pair promiseCell;
                 // The property promises run after all globals are bound and before any component
                 // exists, so they only touch Screen1 itself.
-                for (Object obj = lists.reverse(form$Mndo$Mnafter$Mncreation); obj != LList.Empty; obj = pair3.getCdr()) {
+                for (Object obj = lists.reverse(form$Mndo$Mnafter$Mncreation); obj != LList.Empty; obj = promiseCell.getCdr()) {
                     try {
-                        pair3 = (Pair) obj;
+                        promiseCell = (Pair) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, obj);
                     }
-                    misc.force(pair3.getCar());
+                    misc.force(promiseCell.getCar());
                 }
                 // The component list is built by prepending, so it is reversed to declaration
                 // order before use. Three passes follow. All components are created first. Then
@@ -584,16 +583,15 @@ public class Screen1 extends Form implements Runnable {
                 // called on each component.
                 LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
                 // First pass: create every component inside its container
-                Pair pair4;
-                for (Object obj = componentDescriptors; obj != LList.Empty; obj = pair4.getCdr()) {
+                Pair createCell;
+                for (Object obj = componentDescriptors; obj != LList.Empty; obj = createCell.getCdr()) {
                     try {
-                        pair4 = (Pair) obj;
+                        createCell = (Pair) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, obj);
                     }
-                    Object componentInfo = pair4.getCar();
+                    Object componentInfo = createCell.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -620,15 +618,14 @@ public class Screen1 extends Form implements Runnable {
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
                 // Second pass: run the init thunks of the components
-                Pair pair5;
-                for (Object obj = componentDescriptors; obj != LList.Empty; obj = pair5.getCdr()) {
+                Pair initThunkCell;
+                for (Object obj = componentDescriptors; obj != LList.Empty; obj = initThunkCell.getCdr()) {
                     try {
-                        pair5 = (Pair) obj;
+                        initThunkCell = (Pair) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, obj);
                     }
-                    Object componentInfo = pair5.getCar();
-                    lists.caddr.apply1(componentInfo);
+                    Object componentInfo = initThunkCell.getCar();
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Only Web1 carries an init thunk. Entries with Boolean.FALSE are skipped.
                     if (initThunk != Boolean.FALSE) {
@@ -636,16 +633,15 @@ public class Screen1 extends Form implements Runnable {
                     }
                 }
                 // Third pass: initialize the created components
-                Pair pair6;
-                for (Object obj = componentDescriptors; obj != LList.Empty; obj = pair6.getCdr()) {
+                Pair initializeCell;
+                for (Object obj = componentDescriptors; obj != LList.Empty; obj = initializeCell.getCdr()) {
                     try {
-                        pair6 = (Pair) obj;
+                        initializeCell = (Pair) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, obj);
                     }
-                    Object componentInfo = pair6.getCar();
+                    Object componentInfo = initializeCell.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
@@ -668,8 +664,7 @@ public class Screen1 extends Form implements Runnable {
      * Returns the default when the environment has not been created yet or the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -732,19 +727,19 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-        boolean z = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        boolean handled = false;
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // The handler runs only if the registered name still maps to this exact component
             // object. A name rebound to another object is ignored.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // Any throwable from the handler is logged and shown as an alert, and the
                     // method then returns false. It also returns false when the names do not
                     // match.
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
@@ -756,7 +751,7 @@ public class Screen1 extends Form implements Runnable {
             // it are not delegated here.
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
@@ -925,20 +920,16 @@ public class Screen1 extends Form implements Runnable {
      * are collected back to front and reversed before joining. A non-symbol argument throws
      * WrongType.
      */
-    public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-        LList makeList = LList.makeList(objArr, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object obj = makeList;
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
+        LList names = LList.Empty;
+        Object obj = LList.makeList(symbols, 0);
         while (obj != LList.Empty) {
             try {
                 Pair pair = (Pair) obj;
-                obj = pair;
                 obj = pair.getCdr();
                 Object car = pair.getCar();
                 try {
-                    lList = Pair.make(misc.symbol$To$String((Symbol) car), lList);
+                    names = Pair.make(misc.symbol$To$String((Symbol) car), names);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "symbol->string", 1, car);
                 }
@@ -946,11 +937,11 @@ public class Screen1 extends Form implements Runnable {
                 throw new WrongType(e2, "arg0", -2, obj);
             }
         }
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
-            return misc.string$To$Symbol((CharSequence) apply2);
+            return misc.string$To$Symbol((CharSequence) joined);
         } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, apply2);
+            throw new WrongType(e3, "string->symbol", 1, joined);
         }
     }
 
@@ -976,9 +967,8 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
         // The thunk fields are static, so each new Screen1 overwrites them with methods bound to
         // its own frame.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3574393714976163669.scm:553");
-        nullThunk = moduleMethod;
+        nullThunk = new ModuleMethod(frame, 15, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime3574393714976163669.scm:553");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         makeListThunk = new ModuleMethod(frame, 17, null, 0);
         zeroIndexThunk = new ModuleMethod(frame, 18, null, 0);
